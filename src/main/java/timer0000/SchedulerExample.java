@@ -29,7 +29,7 @@ public class SchedulerExample extends MIDlet {
 
         try {
         	is = this.getClass().getResourceAsStream("test.wav");
-            player = Manager.createPlayer(is, "audio/X-wav");
+            player = Manager.createPlayer(is, "audio/x-wav");
             // start realizes and prefetches the player itself.
             player.start(); 
         } 

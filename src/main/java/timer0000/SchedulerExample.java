@@ -14,6 +14,7 @@ import javax.microedition.midlet.MIDlet;
 
 public class SchedulerExample extends MIDlet {
 	private Display display;
+	private Timer timer;
 	
 	Form F0= new Form("Hello World 111111");  
 	Form F1= new Form("Hello World 222222"); 
@@ -41,11 +42,12 @@ public class SchedulerExample extends MIDlet {
 	    }
 
 	public void startApp() {
-		// startApp runs again after each resume from pauseApp, so every resume schedules one more
-		// delayed playback on a new timer thread.
-		Timer timer = new Timer();
-		// Run the task once after a three-second delay
-		timer.schedule( new ScheduledTask(this), 3000 );
+		// startApp runs again after each resume from pauseApp: only the first start schedules.
+		if (timer == null) {
+			timer = new Timer();
+			// Run the task once after a three-second delay
+			timer.schedule( new ScheduledTask(this), 3000 );
+		}
 	}
 
 	public void pauseApp() {}

@@ -14,9 +14,11 @@ import org.microemu.app.Headless;
 
 public class SchedulerExampleTest {
 	@Test
-	public void startShowsFormAndPrints() throws Exception {
+	public void startShowsFormAndPrintsOnceAfterResume() throws Exception {
 		Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system", "timer0000.SchedulerExample" });
 		SchedulerExample midlet = (SchedulerExample) MIDletBridge.getCurrentMIDlet();
+		MIDletBridge.getMIDletAccess(midlet).pauseApp();
+		MIDletBridge.getMIDletAccess(midlet).startApp();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream console = new PrintStream(out, true);
 		System.setOut(console);

@@ -35,8 +35,10 @@ public class SchedulerExample extends MIDlet {
             player.start(); 
         } 
         catch (IOException e) {
+            e.printStackTrace();
         }
         catch (MediaException e) {
+            e.printStackTrace();
         } 
         
 	    }

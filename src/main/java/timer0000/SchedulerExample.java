@@ -24,7 +24,7 @@ public class SchedulerExample extends MIDlet {
 		display = Display.getDisplay(this);
 		
 	}	
-	public void playWav0000(){
+	public void playWav(){
         InputStream is;
         Player player;
 
@@ -64,7 +64,7 @@ public class SchedulerExample extends MIDlet {
 		}
 		
 		public void run() {
-			example.playWav0000();
+			example.playWav();
 			// This runs on the timer thread, and the form appears only after start has returned.
 			example.display.setCurrent(example.F0);
 			System.out.println("Player0000");

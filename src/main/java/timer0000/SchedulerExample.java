@@ -16,8 +16,8 @@ public class SchedulerExample extends MIDlet {
 	private Display display;
 	private Timer timer;
 	
-	Form F0= new Form("Hello World 111111");  
-	Form F1= new Form("Hello World 222222"); 
+	Form firstForm= new Form("Hello World 111111");  
+	Form secondForm= new Form("Hello World 222222"); 
 	
 	public SchedulerExample() {
 		
@@ -66,7 +66,7 @@ public class SchedulerExample extends MIDlet {
 		public void run() {
 			example.playWav();
 			// This runs on the timer thread, and the form appears only after start has returned.
-			example.display.setCurrent(example.F0);
+			example.display.setCurrent(example.firstForm);
 			System.out.println("Player0000");
 		}
 	}

@@ -24,7 +24,7 @@ public class SchedulerExampleTest {
 		System.setOut(console);
 		System.setErr(console);
 		Thread.sleep(4000);
-		assertSame(midlet.F0, Display.getDisplay(midlet).getCurrent());
+		assertSame(midlet.firstForm, Display.getDisplay(midlet).getCurrent());
 		assertEquals("Player0000", out.toString().trim());
 	}
 }
